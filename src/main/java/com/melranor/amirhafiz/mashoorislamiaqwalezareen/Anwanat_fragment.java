@@ -57,7 +57,7 @@ public class Anwanat_fragment extends Fragment {
             // index 206 - N. For example, a200 is at index 6.
             Collections.reverse(ImagesArray);
         }
-        anwant_lv = (ListView) frgView.findViewById(R.id.anwant_lv);
+        anwant_lv = frgView.findViewById(R.id.anwant_lv);
         anwant_lv.setAdapter(new Anwanat_ListView_Adapter(getActivity()));
         // Any row tap counts toward the ad, even one whose position matches no case.
         anwant_lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -20,7 +20,7 @@ public class ReadBook_Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View frgView = inflater.inflate(R.layout.read_book_frg, container, false);
-        book_vp = (ViewPager) frgView.findViewById(R.id.book_vp);
+        book_vp = frgView.findViewById(R.id.book_vp);
         book_vp.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {

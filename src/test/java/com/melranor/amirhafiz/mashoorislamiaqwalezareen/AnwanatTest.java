@@ -48,7 +48,7 @@ public class AnwanatTest {
         assertEquals(43, list.getAdapter().getCount());
         assertNotNull(AppConfig.getInstance().myTypeFace_Noorinastlique);
         for (int i = 0; i < 43; i++) {
-            TextView row = (TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.text_view_tv);
+            TextView row = list.getAdapter().getView(i, null, list).findViewById(R.id.text_view_tv);
             assertEquals(Anwanat_fragment.arrayHaroof[i], row.getText().toString());
             assertEquals(AppConfig.getInstance().myTypeFace_Noorinastlique, row.getTypeface());
         }
